@@ -1,0 +1,154 @@
+package net.evroren.tlsywen.entity;
+
+import net.minecraft.class_1297;
+import net.minecraft.class_1299;
+import net.minecraft.class_1309;
+import net.minecraft.class_1538;
+import net.minecraft.class_1675;
+import net.minecraft.class_1792;
+import net.minecraft.class_1937;
+import net.minecraft.class_2338;
+import net.minecraft.class_239;
+import net.minecraft.class_2398;
+import net.minecraft.class_243;
+import net.minecraft.class_3857;
+import net.minecraft.class_3965;
+import net.minecraft.class_3966;
+import net.evroren.tlsywen.item.ModItems;
+
+/**
+ * Projectile paired with THELASTSWORDYOUWILLEVERNEEDLV1. A hit on an entity or a block spawns
+ * lightning at the target's block position, then calls method_31472 before passing to super.
+ */
+public class LDlv1Entity extends class_3857 {
+    public LDlv1Entity(class_1299<? extends class_3857> entityType, class_1937 world) {
+        super(entityType, world);
+    }
+
+    public LDlv1Entity(class_1937 world, class_1309 owner) {
+        super(ModEntities.LDlv1, owner, world);
+    }
+
+    @Override
+    protected class_1792 method_16942() {
+        return ModItems.THELASTSWORDYOUWILLEVERNEEDLV1;
+    }
+
+    @Override
+    public boolean method_5809() {
+        return false;
+    }
+
+    protected boolean isBurning() {
+        return false;
+    }
+
+    // Status 3 is sent on block impact to spawn spark particles on the client
+    public void method_5711(byte status) {
+        if (status == 3) {
+            class_243 light = this.method_18798();
+            double x = this.method_23317() + light.field_1352;
+            double y = this.method_23318() + light.field_1351;
+            double z = this.method_23321() + light.field_1350;
+
+            for (int i = 0; i < 4; ++i) {
+                // The four particles all start a quarter of the velocity behind position plus
+                // velocity. For x=10 and velocity x=2 that is 12-0.5=11.5.
+                this.method_37908().method_8406(class_2398.field_11203, x - light.field_1352 * 0.25, y - light.field_1351 * 0.25, z - light.field_1350 * 0.25, light.field_1352, light.field_1351, light.field_1350);
+            }
+
+        }
+    }
+
+    private void lightning(class_2338 blockPos) {
+        // A null result means no lightning, but the hit handlers still run their remaining steps.
+        class_1538 lightning2 = class_1299.field_6112.method_5883(this.method_37908());
+        if (lightning2 != null) {
+            lightning2.method_29495(class_243.method_24955(blockPos));
+            this.method_37908().method_8649(lightning2);
+        }
+    }
+
+    @Override
+    protected void method_7454(class_3966 entityHitResult) {
+        if(!this.method_37908().method_8608()) {
+            lightning(entityHitResult.method_17782().method_24515());
+            class_1297 Enemy = entityHitResult.method_17782();
+            class_1297 owner = this.method_24921();
+            // 1600 is 800 times 2, one more than the number in the class name. The other classes
+            // use the same rule, up to 8800 for 10.
+            Enemy.method_5643(this.method_48923().method_48811(this, owner), 1600.0F);
+            if (owner instanceof class_1309) {
+                this.method_5723((class_1309)owner, Enemy);
+            }
+        }
+
+        this.method_31472();
+        super.method_7454(entityHitResult);
+
+    }
+
+    @Override
+    protected void method_24920(class_3965 blockHitResult) {
+        if (!this.method_37908().method_8608()) {
+            // This byte has to stay equal to the status method_5711 tests for, or no sparks
+            // appear.
+            this.method_37908().method_8421(this, (byte)3);
+            lightning(blockHitResult.method_17777());
+        }
+
+        this.method_31472();
+        super.method_24920(blockHitResult);
+    }
+
+    @Override
+    public void method_5773() {
+        super.method_5773();
+        class_239 hitResult = class_1675.method_49997(this, this::method_26958);
+        boolean skipCollision = false;
+
+        if (this.isBurning()) {
+            this.method_5639(1);
+        }
+
+        if (hitResult.method_17783() != class_239.class_240.field_1333 && !skipCollision) {
+            this.method_7488(hitResult);
+        }
+
+        this.method_5852();
+        class_243 vec3 = this.method_18798();
+        // The target point is taken from the velocity before scaling by h, so the drag applies to
+        // the following tick.
+        double d = this.method_23317() + vec3.field_1352;
+        double e = this.method_23318() + vec3.field_1351;
+        double g = this.method_23321() + vec3.field_1350;
+        this.method_26962();
+
+        float h;
+        if (this.method_5799()) {
+            for (int i = 0; i < 4; ++i) {
+                this.method_37908().method_8406(class_2398.field_11247, d - vec3.field_1352 * 0.25, e - vec3.field_1351 * 0.25, g - vec3.field_1350 * 0.25, vec3.field_1352, vec3.field_1351, vec3.field_1350);
+            }
+
+            // With a speed of 1.0, this branch leaves 0.8 after one tick and the other leaves
+            // 0.99. After ten ticks that is roughly 0.107 versus 0.904.
+            h = 0.8F;
+        } else {
+            h = 0.99F;
+        }
+
+        this.method_18799(vec3.method_1021(h));
+        if (!this.method_5740()) {
+            class_243 vec32 = this.method_18798();
+            // method_7490 returns 0, so subtracting it leaves y as it is.
+            this.method_18800(vec32.field_1352, vec32.field_1351 - this.method_7490(), vec32.field_1350);
+        }
+
+        this.method_5814(d, e, g);
+    }
+
+    @Override
+    protected float method_7490() {
+        return 0.0F;
+    }
+}
