@@ -10,10 +10,6 @@ public class class_7784 {
         this.path = path;
     }
 
-    public Path method_45971() {
-        return path;
-    }
-
     /** The file of an id under "data" or "assets": root/namespace/path.json. */
     public Path resolve(String root, class_2960 id) {
         return path.resolve(root).resolve(id.method_12836()).resolve(id.method_12832() + ".json");

@@ -86,6 +86,7 @@ class SwordTest {
             class_3857 projectile = shoot(world, player);
             assertSame(PROJECTILES.get(i), projectile.getClass());
             assertSame(player, projectile.method_24921());
+            assertEquals(List.of(0.0, player.method_23320() - 0.1, 0.0), List.of(projectile.method_23317(), projectile.method_23318(), projectile.method_23321()));
             assertSame(sword(i), projectile.method_7495().method_7909());
             class_243 velocity = projectile.method_18798();
             double pitch = Math.toRadians(-30.0);
