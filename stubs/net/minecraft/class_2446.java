@@ -14,10 +14,8 @@ public abstract class class_2446 implements class_2405 {
 
     /** Nine of the base item make the compact one, and one compact item gives the nine back. */
     public static void method_36325(Consumer<class_2444> exporter, class_7800 reverseCategory, class_1935 baseItem, class_7800 compactingCategory, class_1935 compactItem) {
-        JsonObject ingredient = new JsonObject();
-        ingredient.addProperty("item", class_7923.field_41178.method_10221(compactItem.method_8389()).toString());
         JsonArray ingredients = new JsonArray();
-        ingredients.add(ingredient);
+        ingredients.add(class_2447.ingredient(compactItem.method_8389()));
         JsonObject shapeless = new JsonObject();
         shapeless.addProperty("type", "minecraft:crafting_shapeless");
         shapeless.addProperty("category", reverseCategory.craftingCategory);

@@ -62,11 +62,7 @@ public class class_2447 {
             throw new IllegalStateException("No way of obtaining recipe " + recipeId);
         }
         JsonObject key = new JsonObject();
-        inputs.forEach((c, item) -> {
-            JsonObject ingredient = new JsonObject();
-            ingredient.addProperty("item", class_7923.field_41178.method_10221(item).toString());
-            key.add(String.valueOf(c), ingredient);
-        });
+        inputs.forEach((c, item) -> key.add(String.valueOf(c), ingredient(item)));
         JsonArray rows = new JsonArray();
         pattern.forEach(rows::add);
         JsonObject json = new JsonObject();
@@ -79,9 +75,14 @@ public class class_2447 {
         exporter.accept(class_2444.of(recipeId, json));
     }
 
+    static JsonObject ingredient(class_1792 item) {
+        JsonObject ingredient = new JsonObject();
+        ingredient.addProperty("item", class_7923.field_41178.method_10221(item).toString());
+        return ingredient;
+    }
+
     static JsonObject result(class_1792 item, int count) {
-        JsonObject result = new JsonObject();
-        result.addProperty("item", class_7923.field_41178.method_10221(item).toString());
+        JsonObject result = ingredient(item);
         if (count > 1) {
             result.addProperty("count", count);
         }
