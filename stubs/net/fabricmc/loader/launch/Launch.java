@@ -29,7 +29,8 @@ import net.minecraft.class_898;
 import org.joml.Quaternionf;
 
 public final class Launch {
-    private static boolean started;
+    /** The mods found when they were started; null until then. */
+    private static List<JsonObject> mods;
 
     private Launch() {
     }
@@ -41,7 +42,7 @@ public final class Launch {
             return;
         }
         start();
-        Set<String> modIds = Mods.all().stream().map(mod -> mod.get("id").getAsString()).collect(Collectors.toSet());
+        Set<String> modIds = mods.stream().map(mod -> mod.get("id").getAsString()).collect(Collectors.toSet());
         print("Items", class_7923.field_41178, modIds);
         print("Blocks", class_7923.field_41175, modIds);
         System.out.println("Entity types and their renderers:");
@@ -54,11 +55,10 @@ public final class Launch {
 
     /** Calls every mod's main entrypoints, then every mod's client entrypoints; once, however often it is asked. */
     public static synchronized void start() throws IOException, ReflectiveOperationException {
-        if (started) {
+        if (mods != null) {
             return;
         }
-        started = true;
-        List<JsonObject> mods = Mods.all();
+        mods = Mods.all();
         for (JsonObject mod : mods) {
             for (String name : Mods.strings(mod.getAsJsonObject("entrypoints"), "main")) {
                 ((ModInitializer) instantiate(name)).onInitialize();
@@ -79,7 +79,7 @@ public final class Launch {
                 files.sorted(Comparator.reverseOrder()).filter(file -> !file.equals(output)).map(Path::toFile).forEach(File::delete);
             }
         }
-        for (JsonObject mod : Mods.all()) {
+        for (JsonObject mod : mods) {
             for (String name : Mods.strings(mod.getAsJsonObject("entrypoints"), "fabric-datagen")) {
                 FabricDataGenerator generator = new FabricDataGenerator(mod.get("id").getAsString(), output);
                 ((DataGeneratorEntrypoint) instantiate(name)).onInitializeDataGenerator(generator);
