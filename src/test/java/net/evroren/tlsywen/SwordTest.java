@@ -99,12 +99,12 @@ class SwordTest {
     }
 
     @Test
-    void usingASwordOnAClientSpawnsNothingAndPasses() {
+    void usingASwordOnAClientSpawnsNothingAndSwings() {
         for (int i = 0; i < LoadTest.SWORDS.size(); i++) {
             class_1937 world = new class_1937(true);
             class_1657 player = playerHolding(world, sword(i), 0.0F, 0.0F);
             class_1271<class_1799> result = sword(i).method_7836(world, player, class_1268.field_5808);
-            assertEquals(class_1269.field_5811, result.method_5467());
+            assertEquals(class_1269.field_5812, result.method_5467());
             assertEquals(List.of(player), world.entities());
             assertEquals(0, player.method_14248().method_15025(class_3468.field_15372.method_14956(sword(i))));
         }

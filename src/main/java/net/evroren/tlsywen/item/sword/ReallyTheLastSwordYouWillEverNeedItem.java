@@ -67,7 +67,7 @@ public class ReallyTheLastSwordYouWillEverNeedItem extends class_1810 {
             return class_1271.method_29237(itemStack, world.method_8608());
         } else {
             // The client spawns nothing and counts no stat.
-            return class_1271.method_22430(itemStack);
+            return class_1271.method_29237(itemStack, world.method_8608());
         }
     }
 }

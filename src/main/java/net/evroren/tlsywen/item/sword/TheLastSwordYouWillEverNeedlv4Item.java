@@ -52,7 +52,7 @@ public class TheLastSwordYouWillEverNeedlv4Item extends class_1810 {
     }
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         class_1799 itemStack = user.method_5998(hand);
-        // The projectile is spawned only on the server, and the client just passes. The stack is
+        // The projectile is spawned only on the server, and the client just swings. The stack is
         // never consumed and no cooldown is set.
         if (!world.field_9236) {
             LDlv4Entity lightningProjectileEntity = new LDlv4Entity(world, user);
@@ -67,6 +67,6 @@ public class TheLastSwordYouWillEverNeedlv4Item extends class_1810 {
 
             return class_1271.method_29237(itemStack, world.method_8608());
         }
-        return class_1271.method_22430(itemStack);
+        return class_1271.method_29237(itemStack, world.method_8608());
     }
 }

@@ -63,7 +63,7 @@ public class TheLastSwordYouWillEverNeedlv9Item extends class_1810 {
             // The stack comes back unchanged, so a use costs nothing.
             return class_1271.method_29237(itemStack, world.method_8608());
         } else {
-            return class_1271.method_22430(itemStack);
+            return class_1271.method_29237(itemStack, world.method_8608());
         }
     }
 }
