@@ -92,8 +92,13 @@ public abstract class class_1297 {
         this.pitch = pitch;
     }
 
-    /** Burning counts down here as in the game; nothing else happens on a tick. */
+    /** As in the game, an entity's tick is its base tick. */
     public void method_5773() {
+        method_5670();
+    }
+
+    /** Burning counts down here as in the game; nothing else happens on a base tick. */
+    public void method_5670() {
         if (fireTicks > 0) {
             fireTicks--;
         }

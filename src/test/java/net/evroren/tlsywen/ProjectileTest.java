@@ -50,10 +50,9 @@ class ProjectileTest {
             class_1937 world = new class_1937(false);
             class_3857 projectile = launch(world, type, 0.5, 70.0, 0.5, new class_243(1.0, 0.0, 0.0));
             world.tick();
-            // The game's thrown tick and the projectile's own tick each move it and apply drag.
-            assertEquals(0.5 + 1.0 + 0.99, projectile.method_23317(), 1.0E-6);
+            assertEquals(0.5 + 1.0, projectile.method_23317(), 1.0E-6);
             assertEquals(70.0, projectile.method_23318(), 1.0E-9);
-            assertEquals(0.99 * 0.99, projectile.method_18798().field_1352, 1.0E-6);
+            assertEquals(0.99, projectile.method_18798().field_1352, 1.0E-6);
             assertEquals(0.0, projectile.method_18798().field_1351, 1.0E-9);
             assertTrue(world.particles().isEmpty());
             projectile.method_5639(5);
@@ -70,9 +69,9 @@ class ProjectileTest {
             }
             class_3857 projectile = launch(world, type, 0.5, 70.5, 0.5, new class_243(1.0, 0.0, 0.0));
             world.tick();
-            assertEquals(0.8 * 0.8, projectile.method_18798().field_1352, 1.0E-6);
+            assertEquals(0.8, projectile.method_18798().field_1352, 1.0E-6);
             assertEquals(70.5, projectile.method_23318(), 1.0E-9);
-            assertEquals(8, world.particles().stream().filter(particle -> particle.type() == class_2398.field_11247).count());
+            assertEquals(4, world.particles().stream().filter(particle -> particle.type() == class_2398.field_11247).count());
         }
     }
 
@@ -83,8 +82,11 @@ class ProjectileTest {
             class_1937 world = new class_1937(false);
             class_1657 player = SwordTest.playerHolding(world, SwordTest.sword(i), 0.0F, -90.0F);
             class_1657 target = new class_1657(world);
-            target.method_5814(6.3, 64.0, 0.2);
+            target.method_5814(4.0, 64.0, 0.2);
             world.method_8649(target);
+            class_1657 behind = new class_1657(world);
+            behind.method_5814(6.3, 64.0, 0.2);
+            world.method_8649(behind);
             class_3857 projectile = SwordTest.shoot(world, player);
             for (int tick = 0; tick < 5; tick++) {
                 world.tick();
@@ -94,7 +96,8 @@ class ProjectileTest {
             assertEquals("thrown", target.method_6081().method_5525());
             assertSame(projectile, target.method_6081().method_5526());
             assertSame(player, target.method_6081().method_5529());
-            assertEquals(List.of(new class_243(6.5, 64.0, 0.5)).toString(), lightningAt(world).toString());
+            assertEquals(List.of(new class_243(4.5, 64.0, 0.5)).toString(), lightningAt(world).toString());
+            assertEquals(20.0F, behind.method_6032());
             assertEquals(20.0F, player.method_6032());
         }
     }
@@ -104,7 +107,7 @@ class ProjectileTest {
         for (class_1299<? extends class_3857> type : TYPES) {
             class_1937 world = new class_1937(false);
             world.method_8501(new class_2338(3, 70, 0), class_2246.field_10340.method_9564());
-            class_3857 projectile = launch(world, type, 0.5, 70.5, 0.5, new class_243(1.5, 0.0, 0.0));
+            class_3857 projectile = launch(world, type, 1.5, 70.5, 0.5, new class_243(2.0, 0.0, 0.0));
             world.tick();
             world.tick();
             assertTrue(projectile.method_31481());
@@ -155,5 +158,10 @@ class ProjectileTest {
         assertTrue(projectile.method_31481());
         assertEquals(List.of(new class_1937.Status(projectile, (byte) 3)), world.statuses());
         assertTrue(lightningAt(world).toString().contains(new class_243(3.5, 70.0, 0.5).toString()));
+
+        class_1937 client = new class_1937(true);
+        launch(client, ModEntities.LIGHTNING_PROJECTILE, 0.5, 70.5, 0.5, new class_243(1.0, 0.0, 0.0));
+        client.tick();
+        assertTrue(lightningAt(client).isEmpty());
     }
 }

@@ -104,7 +104,7 @@ public class LDlv7Entity extends class_3857 {
     }
     @Override
     public void method_5773() {
-        super.method_5773();
+        this.method_5670();
 
         class_239 hitResult = class_1675.method_49997(this, this::method_26958);
         boolean bl = false;

@@ -34,15 +34,17 @@ public class LightningProjectileEntity extends class_3857 {
     }
 
     /**
-     * Runs every tick, on both client and server, so lightning strikes the block the projectile is
-     * in along its whole flight, not only where it lands.
+     * Runs every tick, and on the server lightning strikes the block the projectile is in along its
+     * whole flight, not only where it lands.
      */
     @Override
     public void method_5773() {
         super.method_5773();
         class_2338 pos = this.method_24515();
         // 生成闪电
-        lightning(pos);
+        if (!this.method_37908().method_8608()) {
+            lightning(pos);
+        }
     }
 
     @Override

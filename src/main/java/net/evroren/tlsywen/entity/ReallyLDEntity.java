@@ -103,7 +103,7 @@ public class ReallyLDEntity extends class_3857 {
     }
 
     public void method_5773() {
-        super.method_5773();
+        this.method_5670();
         class_239 hitResult = class_1675.method_49997(this, this::method_26958);
         boolean bl = false;
         if (this.isBurning()) {
