@@ -47,7 +47,7 @@ public class ReallyTheLastSwordYouWillEverNeedItem extends class_1810 {
     public void method_7851(class_1799 stack, @Nullable class_1937 world, List<class_2561> tooltip, class_1836 context) {
         super.method_7851(stack, world, tooltip, context);
         // The key follows the registry path, so a path "sword" gives "tooltip.tlsywen.sword".
-        tooltip.add(class_2561.method_43471("tooltip.tlsywen."+class_7923.field_41178.method_10221(this).method_12832()).method_27696(class_2583.field_24360.method_10977(class_124.field_1080).method_10978(Boolean.valueOf(false))));
+        tooltip.add(class_2561.method_43471("tooltip.tlsywen."+class_7923.field_41178.method_10221(this).method_12832()).method_27696(class_2583.field_24360.method_10977(class_124.field_1080).method_10978(false)));
     }
 
     @Override

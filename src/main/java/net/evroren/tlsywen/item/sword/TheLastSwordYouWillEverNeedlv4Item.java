@@ -26,7 +26,7 @@ public class TheLastSwordYouWillEverNeedlv4Item extends class_1810 {
     private static final float ATTACK_SPEED = -2.4F;
 
     public TheLastSwordYouWillEverNeedlv4Item(class_1832 toolMaterial) {
-        super(toolMaterial,(int)-1 ,ATTACK_SPEED,new FabricItemSettings());
+        super(toolMaterial, -1, ATTACK_SPEED, new FabricItemSettings());
 
         // Truncated to int, so a material damage of 7.9 is reported as 7.
         this.attackDamage = (int)toolMaterial.method_8028();
@@ -37,8 +37,7 @@ public class TheLastSwordYouWillEverNeedlv4Item extends class_1810 {
     }
     public float method_7865(class_1799 stack, class_2680 state) {
         // The same mining speed applies to every block state, whatever the material.
-        float speedMultiplier = (float)60.0;
-        return speedMultiplier;
+        return 60.0F;
     }
 
     @Override
