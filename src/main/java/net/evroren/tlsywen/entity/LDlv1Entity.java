@@ -105,13 +105,12 @@ public class LDlv1Entity extends class_3857 {
     public void method_5773() {
         this.method_5670();
         class_239 hitResult = class_1675.method_49997(this, this::method_26958);
-        boolean skipCollision = false;
 
         if (this.isBurning()) {
             this.method_5639(1);
         }
 
-        if (hitResult.method_17783() != class_239.class_240.field_1333 && !skipCollision) {
+        if (hitResult.method_17783() != class_239.class_240.field_1333) {
             this.method_7488(hitResult);
         }
 

@@ -107,13 +107,12 @@ public class LDlv8Entity extends class_3857 {
         this.method_5670();
 
         class_239 hitResult = class_1675.method_49997(this, this::method_26958);
-        boolean bl = false;
 
         if (this.isBurning()) {
             this.method_5639(1);
         }
 
-        if (hitResult.method_17783() != class_239.class_240.field_1333 && !bl) {
+        if (hitResult.method_17783() != class_239.class_240.field_1333) {
             this.method_7488(hitResult);
         }
         this.method_5852();

@@ -53,7 +53,7 @@ public class ReallyLDEntity extends class_3857 {
             double f = this.method_23321() + vec3d.field_1350;
 
             for(int i = 0; i < 4; ++i) {
-                this.method_37908().method_8406(class_2398.field_11203, d - vec3d.field_1352 * (double)0.25F, e - vec3d.field_1351 * (double)0.25F, f - vec3d.field_1350 * (double)0.25F, vec3d.field_1352, vec3d.field_1351, vec3d.field_1350);
+                this.method_37908().method_8406(class_2398.field_11203, d - vec3d.field_1352 * 0.25, e - vec3d.field_1351 * 0.25, f - vec3d.field_1350 * 0.25, vec3d.field_1352, vec3d.field_1351, vec3d.field_1350);
             }
 
         }
@@ -105,11 +105,10 @@ public class ReallyLDEntity extends class_3857 {
     public void method_5773() {
         this.method_5670();
         class_239 hitResult = class_1675.method_49997(this, this::method_26958);
-        boolean bl = false;
         if (this.isBurning()) {
             this.method_5639(1);
         }
-        if (hitResult.method_17783() != class_239.class_240.field_1333 && !bl) {
+        if (hitResult.method_17783() != class_239.class_240.field_1333) {
             this.method_7488(hitResult);
         }
 
@@ -124,7 +123,7 @@ public class ReallyLDEntity extends class_3857 {
         float k;
         if (this.method_5799()) {
             for(int j = 0; j < 4; ++j) {
-                method_37908().method_8406(class_2398.field_11247, d - vec3d.field_1352 * 0.25, e - vec3d.field_1351 * (double)0.25F, g - vec3d.field_1350 * (double)0.25F, vec3d.field_1352, vec3d.field_1351, vec3d.field_1350);
+                method_37908().method_8406(class_2398.field_11247, d - vec3d.field_1352 * 0.25, e - vec3d.field_1351 * 0.25, g - vec3d.field_1350 * 0.25, vec3d.field_1352, vec3d.field_1351, vec3d.field_1350);
             }
 
             // Drag is 0.8 in water and 0.99 otherwise. A speed of 1.5 becomes 1.2 or 1.485 on the
@@ -134,12 +133,12 @@ public class ReallyLDEntity extends class_3857 {
             k = 0.99F;
         }
 
-        this.method_18799(vec3d.method_1021((double)k));
+        this.method_18799(vec3d.method_1021(k));
         if (!this.method_5740()) {
             class_243 vec3d2 = this.method_18798();
             // Gravity is 0 from method_7490, so vertical speed is unchanged and the path stays
             // straight.
-            this.method_18800(vec3d2.field_1352, vec3d2.field_1351 - (double)this.method_7490(), vec3d2.field_1350);
+            this.method_18800(vec3d2.field_1352, vec3d2.field_1351 - this.method_7490(), vec3d2.field_1350);
         }
 
         this.method_5814(d, e, g);
