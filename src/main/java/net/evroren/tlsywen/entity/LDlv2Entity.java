@@ -46,15 +46,15 @@ public class LDlv2Entity extends class_3857 {
     // Status 3 is sent on block impact to spawn spark particles on the client
     public void method_5711(byte status) {
         if (status == 3) {
-            class_243 light = this.method_18798();
-            double x = this.method_23317() + light.field_1352;
-            double y = this.method_23318() + light.field_1351;
-            double z = this.method_23321() + light.field_1350;
+            class_243 velocity = this.method_18798();
+            double x = this.method_23317() + velocity.field_1352;
+            double y = this.method_23318() + velocity.field_1351;
+            double z = this.method_23321() + velocity.field_1350;
 
             for (int i = 0; i < 4; ++i) {
                 // Four identical particles are placed a quarter of the velocity behind position
                 // plus velocity. For example, x=10 with velocity x=2 gives 11.5.
-                this.method_37908().method_8406(class_2398.field_11203, x - light.field_1352 * 0.25, y - light.field_1351 * 0.25, z - light.field_1350 * 0.25, light.field_1352, light.field_1351, light.field_1350);
+                this.method_37908().method_8406(class_2398.field_11203, x - velocity.field_1352 * 0.25, y - velocity.field_1351 * 0.25, z - velocity.field_1350 * 0.25, velocity.field_1352, velocity.field_1351, velocity.field_1350);
             }
 
         }
@@ -62,10 +62,10 @@ public class LDlv2Entity extends class_3857 {
 
     private void lightning(class_2338 blockPos) {
         // When this yields null the strike is skipped, and the caller continues anyway.
-        class_1538 lightning2 = class_1299.field_6112.method_5883(this.method_37908());
-        if (lightning2 != null) {
-            lightning2.method_29495(class_243.method_24955(blockPos));
-            this.method_37908().method_8649(lightning2);
+        class_1538 lightningEntity = class_1299.field_6112.method_5883(this.method_37908());
+        if (lightningEntity != null) {
+            lightningEntity.method_29495(class_243.method_24955(blockPos));
+            this.method_37908().method_8649(lightningEntity);
         }
     }
 
@@ -115,35 +115,35 @@ public class LDlv2Entity extends class_3857 {
         }
 
         this.method_5852();
-        class_243 vec3 = this.method_18798();
-        // The position comes from the velocity before the h factor is applied, so the slowdown
+        class_243 velocity = this.method_18798();
+        // The position comes from the velocity before the drag factor is applied, so the slowdown
         // shows up only on the next tick.
-        double d = this.method_23317() + vec3.field_1352;
-        double e = this.method_23318() + vec3.field_1351;
-        double g = this.method_23321() + vec3.field_1350;
+        double x = this.method_23317() + velocity.field_1352;
+        double y = this.method_23318() + velocity.field_1351;
+        double z = this.method_23321() + velocity.field_1350;
         this.method_26962();
 
-        float h;
+        float drag;
         if (this.method_5799()) {
             for (int i = 0; i < 4; ++i) {
-                this.method_37908().method_8406(class_2398.field_11247, d - vec3.field_1352 * 0.25, e - vec3.field_1351 * 0.25, g - vec3.field_1350 * 0.25, vec3.field_1352, vec3.field_1351, vec3.field_1350);
+                this.method_37908().method_8406(class_2398.field_11247, x - velocity.field_1352 * 0.25, y - velocity.field_1351 * 0.25, z - velocity.field_1350 * 0.25, velocity.field_1352, velocity.field_1351, velocity.field_1350);
             }
 
             // A speed of 1.0 becomes 0.8 per tick here and 0.99 in the other branch. Ten ticks
             // later that is about 0.107 versus 0.904.
-            h = 0.8F;
+            drag = 0.8F;
         } else {
-            h = 0.99F;
+            drag = 0.99F;
         }
 
-        this.method_18799(vec3.method_1021(h));
+        this.method_18799(velocity.method_1021(drag));
         if (!this.method_5740()) {
-            class_243 vec32 = this.method_18798();
+            class_243 gravityVelocity = this.method_18798();
             // method_7490 is 0, so y stays unchanged.
-            this.method_18800(vec32.field_1352, vec32.field_1351 - this.method_7490(), vec32.field_1350);
+            this.method_18800(gravityVelocity.field_1352, gravityVelocity.field_1351 - this.method_7490(), gravityVelocity.field_1350);
         }
 
-        this.method_5814(d, e, g);
+        this.method_5814(x, y, z);
     }
 
     @Override

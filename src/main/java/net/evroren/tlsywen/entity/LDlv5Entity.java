@@ -49,15 +49,15 @@ public class LDlv5Entity extends class_3857 {
         // velocity, so velocity (2, 0, 0) puts them 1.5 blocks ahead on x.
         if (status == 3) {
             class_243 velocity = method_18798();
-            double d = this.method_23317() + velocity.field_1352;
-            double e = this.method_23318() + velocity.field_1351;
-            double f = this.method_23321() + velocity.field_1350;
+            double x = this.method_23317() + velocity.field_1352;
+            double y = this.method_23318() + velocity.field_1351;
+            double z = this.method_23321() + velocity.field_1350;
             for (int i = 0; i < 4; i++) {
                 this.method_37908().method_8406(
                         class_2398.field_11203,
-                        d - velocity.field_1352 * 0.25,
-                        e - velocity.field_1351 * 0.25,
-                        f - velocity.field_1350 * 0.25,
+                        x - velocity.field_1352 * 0.25,
+                        y - velocity.field_1351 * 0.25,
+                        z - velocity.field_1350 * 0.25,
                         velocity.field_1352, velocity.field_1351, velocity.field_1350
                 );
             }
@@ -80,11 +80,11 @@ public class LDlv5Entity extends class_3857 {
         if (!this.method_37908().method_8608()) {
             lightning(entityHitResult.method_17782().method_24515());
             class_1297 entity = entityHitResult.method_17782();
-            class_1297 entity2 = this.method_24921();
+            class_1297 owner = this.method_24921();
             // Each level adds 800 damage: 4800 here, up to 8000 at level 9.
-            entity.method_5643(this.method_48923().method_48811(this, entity2), 4800.0F); // your custom damage number
+            entity.method_5643(this.method_48923().method_48811(this, owner), 4800.0F); // your custom damage number
             // Attacker effects need a living owner. A null or non-living owner skips them.
-            if (entity2 instanceof class_1309 livingEntity) {
+            if (owner instanceof class_1309 livingEntity) {
                 this.method_5723(livingEntity, entity);
             }
         }

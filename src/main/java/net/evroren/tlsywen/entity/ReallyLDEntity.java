@@ -47,13 +47,13 @@ public class ReallyLDEntity extends class_3857 {
      */
     public void method_5711(byte status) {
         if (status == 3) {
-            class_243 vec3d = this.method_18798();
-            double d = this.method_23317() + vec3d.field_1352;
-            double e = this.method_23318() + vec3d.field_1351;
-            double f = this.method_23321() + vec3d.field_1350;
+            class_243 velocity = this.method_18798();
+            double x = this.method_23317() + velocity.field_1352;
+            double y = this.method_23318() + velocity.field_1351;
+            double z = this.method_23321() + velocity.field_1350;
 
             for(int i = 0; i < 4; ++i) {
-                this.method_37908().method_8406(class_2398.field_11203, d - vec3d.field_1352 * 0.25, e - vec3d.field_1351 * 0.25, f - vec3d.field_1350 * 0.25, vec3d.field_1352, vec3d.field_1351, vec3d.field_1350);
+                this.method_37908().method_8406(class_2398.field_11203, x - velocity.field_1352 * 0.25, y - velocity.field_1351 * 0.25, z - velocity.field_1350 * 0.25, velocity.field_1352, velocity.field_1351, velocity.field_1350);
             }
 
         }
@@ -74,15 +74,15 @@ public class ReallyLDEntity extends class_3857 {
         if (!this.method_37908().method_8608()) {
             lightning(entityHitResult.method_17782().method_24515());
             class_1297 entity = entityHitResult.method_17782();
-            class_1297 entity2 = this.method_24921();
-            class_1282 damageSource = this.method_48923().method_48811(this, entity2);
+            class_1297 owner = this.method_24921();
+            class_1282 damageSource = this.method_48923().method_48811(this, owner);
 
             // The float cast keeps about 8.0E18, which is well within float range and far above
             // ordinary health values.
             entity.method_5643(damageSource, (float)(8000000000000000000D));
             // Damage effects need a living owner. A null or non-living owner skips them.
-            if (entity2 instanceof class_1309) {
-                this.method_5723((class_1309)entity2,entity);
+            if (owner instanceof class_1309) {
+                this.method_5723((class_1309)owner,entity);
             }
         }
         // Removed on both sides after any entity hit, so one projectile strikes at most one
@@ -115,33 +115,33 @@ public class ReallyLDEntity extends class_3857 {
         this.method_5852();
         // The position is taken from the velocity before drag, so this tick moves by the full
         // velocity.
-        class_243 vec3d = this.method_18798();
-        double d = this.method_23317() + vec3d.field_1352;
-        double e = this.method_23318() + vec3d.field_1351;
-        double g = this.method_23321() + vec3d.field_1350;
+        class_243 velocity = this.method_18798();
+        double x = this.method_23317() + velocity.field_1352;
+        double y = this.method_23318() + velocity.field_1351;
+        double z = this.method_23321() + velocity.field_1350;
         this.method_26962();
-        float k;
+        float drag;
         if (this.method_5799()) {
             for(int j = 0; j < 4; ++j) {
-                method_37908().method_8406(class_2398.field_11247, d - vec3d.field_1352 * 0.25, e - vec3d.field_1351 * 0.25, g - vec3d.field_1350 * 0.25, vec3d.field_1352, vec3d.field_1351, vec3d.field_1350);
+                method_37908().method_8406(class_2398.field_11247, x - velocity.field_1352 * 0.25, y - velocity.field_1351 * 0.25, z - velocity.field_1350 * 0.25, velocity.field_1352, velocity.field_1351, velocity.field_1350);
             }
 
             // Drag is 0.8 in water and 0.99 otherwise. A speed of 1.5 becomes 1.2 or 1.485 on the
             // next tick.
-            k = 0.8F;
+            drag = 0.8F;
         } else {
-            k = 0.99F;
+            drag = 0.99F;
         }
 
-        this.method_18799(vec3d.method_1021(k));
+        this.method_18799(velocity.method_1021(drag));
         if (!this.method_5740()) {
-            class_243 vec3d2 = this.method_18798();
+            class_243 gravityVelocity = this.method_18798();
             // Gravity is 0 from method_7490, so vertical speed is unchanged and the path stays
             // straight.
-            this.method_18800(vec3d2.field_1352, vec3d2.field_1351 - this.method_7490(), vec3d2.field_1350);
+            this.method_18800(gravityVelocity.field_1352, gravityVelocity.field_1351 - this.method_7490(), gravityVelocity.field_1350);
         }
 
-        this.method_5814(d, e, g);
+        this.method_5814(x, y, z);
     }
 
     protected float method_7490() {
